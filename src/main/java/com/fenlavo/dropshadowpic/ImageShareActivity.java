@@ -66,7 +66,7 @@ public class ImageShareActivity extends Activity {
 
 //        Binding Butterknife to this activity;
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
 //-----FaceBook Ads Preloading method;
 

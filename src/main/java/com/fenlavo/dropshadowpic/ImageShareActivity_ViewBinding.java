@@ -4,7 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.a.a;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.fenlavo.dropshadowpic.picsarts.R;
 
@@ -29,38 +30,56 @@ public class ImageShareActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imgDisplay = butterknife.a.b.a(source, R.id.imgDisplay, "field 'imgDisplay'", ImageView.class);
-    view = butterknife.a.b.a(source, R.id.imgBack, "method 'finishActivity'");
+    target.imgDisplay = Utils.findRequiredViewAsType(source, R.id.imgDisplay, "field 'imgDisplay'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgBack, "method 'finishActivity'");
     backView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.finishActivity();
       }
     });
-    view = butterknife.a.b.a(source, R.id.txtShare, "method 'imageShare'");
+    view = Utils.findRequiredView(source, R.id.txtShare, "method 'imageShare'");
     shareView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.imageShare();
       }
     });
-    view = butterknife.a.b.a(source, R.id.txtPriview, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txtPriview, "method 'onViewClicked'");
     previewView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked();
       }
     });
-    view = butterknife.a.b.a(source, R.id.imgMore, "method 'sendReport'");
+    view = Utils.findRequiredView(source, R.id.imgMore, "method 'sendReport'");
     more = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.sendReport();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    ImageShareActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imgDisplay = null;
+
+    backView.setOnClickListener(null);
+    backView = null;
+    shareView.setOnClickListener(null);
+    shareView = null;
+    previewView.setOnClickListener(null);
+    previewView = null;
+    more.setOnClickListener(null);
+    more = null;
   }
 }

@@ -11,7 +11,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
-import android.support.v7.app.c;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.view.animation.Animation;
@@ -29,7 +30,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.dd.ShadowLayout;
 import com.facebook.ads.j;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.g;
 import com.fenlavo.dropshadowpic.ads.AdMobBanner;
 import com.fenlavo.dropshadowpic.ads.FacebookAds;
@@ -47,14 +48,14 @@ import java.util.Arrays;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
-public class MainActivity extends c {
+public class MainActivity extends AppCompatActivity {
   @BindView(R.id.shadesLayout)
   ShadowLayout shadesLayout;
 
   @BindView(R.id.layoutStickerContainer)
   RelativeLayout layoutStickerContainer;
 
-  @BindView(R.id.stickerview)
+  @BindView(R.id.stickerView)
   StickerView stickerView;
 
   /**
@@ -91,13 +92,13 @@ public class MainActivity extends c {
   private void addSticker(Drawable drawable) {
 
     final com.xiaopo.flying.sticker.b scaleIcon = new com.xiaopo.flying.sticker.b(
-        android.support.v4.content.b.a(this, R.drawable.sticker_ic_scale_white_18dp), 3);
+        ContextCompat.getDrawable(this, R.drawable.sticker_ic_scale_white_18dp), 3);
 
     final com.xiaopo.flying.sticker.b deleteIcon = new com.xiaopo.flying.sticker.b(
-        android.support.v4.content.b.a(this, R.drawable.sticker_ic_close_white_18dp), 1);
+        ContextCompat.getDrawable(this, R.drawable.sticker_ic_close_white_18dp), 1);
 
     final com.xiaopo.flying.sticker.b flipIcon = new com.xiaopo.flying.sticker.b(
-        android.support.v4.content.b.a(this, R.drawable.sticker_ic_flip_white_18dp), 2);
+        ContextCompat.getDrawable(this, R.drawable.sticker_ic_flip_white_18dp), 2);
     scaleIcon.a(new k());
     deleteIcon.a(new com.xiaopo.flying.sticker.c());
     flipIcon.a(new e());
@@ -194,10 +195,10 @@ public class MainActivity extends c {
     interstitialAd.a(getResources().getString(R.string.admob_interstitial_id));
     // When AdMob fails, the interstitial is reloaded. Callback c saves the image before reloading,
     // so a save deferred to this ad completes there.
-    interstitialAd.a(new a_2() {
+    interstitialAd.a(new AdListener() {
       @Override
-      public void a(int errorCode) {
-        super.a(errorCode);
+      public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
         adHelper.loadAd(interstitialAd);
       }
 
@@ -215,32 +216,32 @@ public class MainActivity extends c {
     // showInterstitial replaces bannerAd.
     bannerAd.a(new j() {
       @Override
-      public void e(com.facebook.ads.a_2 ad) {
+      public void e(com.facebook.ads.Ad ad) {
        saveImageToFile();
       }
 
       @Override
-      public void d(com.facebook.ads.a_2 ad) {
+      public void d(com.facebook.ads.Ad ad) {
 
       }
 
       @Override
-      public void a(com.facebook.ads.a_2 ad, com.facebook.ads.b error) {
+      public void a(com.facebook.ads.Ad ad, com.facebook.ads.AdError error) {
         bannerAd = adManager.showInterstitial();
       }
 
       @Override
-      public void a(com.facebook.ads.a_2 ad) {
+      public void a(com.facebook.ads.Ad ad) {
 
       }
 
       @Override
-      public void c(com.facebook.ads.a_2 ad) {
+      public void c(com.facebook.ads.Ad ad) {
 
       }
 
       @Override
-      public void b(com.facebook.ads.a_2 ad) {
+      public void b(com.facebook.ads.Ad ad) {
 
       }
     });
@@ -288,13 +289,13 @@ public class MainActivity extends c {
     }).a(MainActivity.this);
   }
 
-  @OnClick(R.id.addImage)
+  @OnClick(R.id.iVGalleryCam)
   public void addImage() {
     seekbarPadding.setVisibility(View.GONE);
     loadStickerImage();
   }
 
-  @OnClick(R.id.addPadding)
+  @OnClick(R.id.fabAddPadding)
   public void addPadding() {
     seekbarPadding.setVisibility(View.VISIBLE);
     seekbarPadding.setOnProgressChangeListener(new DiscreteSeekBar.d() {
@@ -323,7 +324,7 @@ public class MainActivity extends c {
     });
   }
 
-  @OnClick(R.id.addColor)
+  @OnClick(R.id.fabColorSelect)
   public void colorChange() {
     seekbarPadding.setVisibility(View.GONE);
     com.azeesoft.lib.colorpicker.c colorPickerDialog = com.azeesoft.lib.colorpicker.c.a(this, com.azeesoft.lib.colorpicker.c.b_3);
@@ -386,7 +387,7 @@ public class MainActivity extends c {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
     // Views must be bound before setupViews, which uses txtTitle.
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
 
     setupViews();
     initAds();
@@ -406,7 +407,7 @@ public class MainActivity extends c {
     }
   }
 
-  @OnClick(R.id.saveimage)
+  @OnClick(R.id.iVDownload)
   public void saveImage() {
     if (null == selectedSticker) {
       AppUtils.showToast(this, getString(R.string.no_picture));

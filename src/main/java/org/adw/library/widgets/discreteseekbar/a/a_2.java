@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.support.v4.i.r;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -34,15 +34,15 @@ public class a_2 extends ViewGroup implements b.a {
         final DisplayMetrics dm = context.getResources().getDisplayMetrics();
 
         TypedArray a = context.obtainStyledAttributes(attrs,
-                org.adw.library.widgets.discreteseekbar.a_2.c.DiscreteSeekBar,
-                org.adw.library.widgets.discreteseekbar.a_2.a.discreteSeekBarStyle,
-                org.adw.library.widgets.discreteseekbar.a_2.b.Widget_DiscreteSeekBar);
+                org.adw.library.widgets.discreteseekbar.R.styleable.DiscreteSeekBar,
+                org.adw.library.widgets.discreteseekbar.R.attr.discreteSeekBarStyle,
+                org.adw.library.widgets.discreteseekbar.R.style.Widget_DiscreteSeekBar);
 
         // 4dp is truncated to whole pixels and then doubled. At density 2.0 that gives 8 * 2 = 16
         // px on every side.
         final int indicatorInternalPadding = (int) (4 * dm.density) * 2;
-        final int indicatorTextResource = a.getResourceId(org.adw.library.widgets.discreteseekbar.a_2.c.DiscreteSeekBar_dsb_indicatorTextAppearance,
-                org.adw.library.widgets.discreteseekbar.a_2.b.Widget_DiscreteIndicatorTextAppearance);
+        final int indicatorTextResource = a.getResourceId(org.adw.library.widgets.discreteseekbar.R.styleable.DiscreteSeekBar_dsb_indicatorTextAppearance,
+                org.adw.library.widgets.discreteseekbar.R.style.Widget_DiscreteIndicatorTextAppearance);
         valueText = new TextView(context);
         valueText.setPadding(indicatorInternalPadding, 0, indicatorInternalPadding, 0);
         valueText.setTextAppearance(context, indicatorTextResource);
@@ -60,7 +60,7 @@ public class a_2 extends ViewGroup implements b.a {
         // and appearance.
         updateText(indicatorText);
         this.offset = offset;
-        ColorStateList indicatorColorStateList = a.getColorStateList(org.adw.library.widgets.discreteseekbar.a_2.c.DiscreteSeekBar_dsb_indicatorColor);
+        ColorStateList indicatorColorStateList = a.getColorStateList(org.adw.library.widgets.discreteseekbar.R.styleable.DiscreteSeekBar_dsb_indicatorColor);
         drawable = new b(indicatorColorStateList, indicatorColor);
         drawable.setCallback(this);
         drawable.a(this);
@@ -69,7 +69,7 @@ public class a_2 extends ViewGroup implements b.a {
 
         // Elevation defaults to 8dp when the attribute is absent, for example 16 px at density
         // 2.0.
-        r.k(this, a.getDimension(org.adw.library.widgets.discreteseekbar.a_2.c.DiscreteSeekBar_dsb_indicatorElevation, 8 * dm.density));
+        ViewCompat.setElevation(this, a.getDimension(org.adw.library.widgets.discreteseekbar.R.styleable.DiscreteSeekBar_dsb_indicatorElevation, 8 * dm.density));
 
         if (Build.VERSION.SDK_INT >= 21) {
             c.a(this, drawable);
