@@ -1,14 +1,6 @@
 // Stand-in for Facebook Audience Network's ad error; the stand-ins never report one.
 package com.facebook.ads;
 
-public class AdError {
-    private final String errorMessage;
-
-    public AdError(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
+public interface AdError {
+    String getErrorMessage();
 }
