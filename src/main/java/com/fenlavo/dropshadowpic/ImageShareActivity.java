@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.content.FileProvider;
 import android.widget.ImageView;
 
 import butterknife.BindView;
@@ -46,8 +47,10 @@ public class ImageShareActivity extends Activity {
         // The app picked in the chooser is cleared from this task when the task is reset.
         share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
         share.setType("image/*");
-        // filePath is the absolute file path MainActivity put under "file_path".
-        share.putExtra(Intent.EXTRA_STREAM, Uri.parse(filePath));
+        // filePath is the absolute file path MainActivity put under "file_path"; FileProvider hands
+        // it on as a content URI that the receiving app is allowed to read.
+        share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(filePath)));
+        share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(Intent.createChooser(share, "Share Image Using"));
     }
 

@@ -258,20 +258,23 @@ public class MainActivity extends AppCompatActivity {
         directory.mkdir();
       }
       FileOutputStream fileOutputStream = new FileOutputStream(file);
-      // PNG is lossless, so the quality value 10 is ignored.
-      savedBitmap.compress(Bitmap.CompressFormat.PNG, 10, fileOutputStream);
-      fileOutputStream.close();
+      try {
+        // PNG is lossless, so the quality value 10 is ignored.
+        savedBitmap.compress(Bitmap.CompressFormat.PNG, 10, fileOutputStream);
+      } finally {
+        fileOutputStream.close();
+      }
       layoutImageSave.invalidate();
       startActivity(new Intent(MainActivity.this, ImageShareActivity.class).putExtra("file_path", file.getAbsoluteFile().toString()));
       Toast.makeText(this, "Image Saved to SD Card", Toast.LENGTH_SHORT).show();
+      finish();
     } catch (Exception exception) {
-      // Errors are only printed. The cache is still released and the activity still finishes, so a
-      // failed save still leaves the editor.
+      // A failed save is told to the user and the editor stays open, so the picture is not lost.
       exception.printStackTrace();
+      Toast.makeText(this, "Image could not be saved", Toast.LENGTH_SHORT).show();
     }
     // This must run after compress, because savedBitmap comes from this drawing cache.
     layoutImageSave.setDrawingCacheEnabled(false);
-    finish();
   }
 
 

@@ -19,6 +19,7 @@ public class SpalshActivity extends AppCompatActivity {
     @BindView(R.id.txtAppname)
     TextView txtAppname;
     Typeface typeface;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,7 +36,7 @@ public class SpalshActivity extends AppCompatActivity {
         } else {
             // Otherwise it waits 3000 ms, then opens MainActivity and finishes so Back does not
             // return here.
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     startActivity(new Intent(SpalshActivity.this, MainActivity.class));
@@ -43,5 +44,12 @@ public class SpalshActivity extends AppCompatActivity {
                 }
             }, 3000);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash during the wait cancels the pending start of MainActivity.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -8,14 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Environment;
 
 import com.fenlavo.dropshadowpic.picsarts.R;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+
+import java.io.File;
+import java.io.InputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +38,11 @@ public class ImageShareActivityTest {
 
   @Before
   public void setUp() throws Exception {
-    path = Pictures.png(Color.GREEN).getAbsolutePath();
+    // The editor saves under <external storage>/picDraw/.
+    File saved = new File(Environment.getExternalStorageDirectory(), "picDraw/1.png");
+    saved.getParentFile().mkdirs();
+    assertTrue(Pictures.png(Color.GREEN).renameTo(saved));
+    path = saved.getAbsolutePath();
     activity = Robolectric.buildActivity(ImageShareActivity.class,
         new Intent().putExtra("file_path", path)).setup().get();
   }
@@ -52,13 +61,19 @@ public class ImageShareActivityTest {
   }
 
   @Test
-  public void shareSendsPictureThroughChooser() {
+  public void shareSendsPictureThroughChooser() throws Exception {
     Intent chooser = clickAndGetStarted(R.id.txtShare);
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals(Intent.ACTION_SEND, send.getAction());
     assertEquals("image/*", send.getType());
-    assertEquals(Uri.parse(path), send.getParcelableExtra(Intent.EXTRA_STREAM));
+    // A content URI that the receiving app may read, and that reads back as the saved picture.
+    Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+    assertEquals("content", stream.getScheme());
+    assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    try (InputStream in = activity.getContentResolver().openInputStream(stream)) {
+      assertEquals(Color.GREEN, BitmapFactory.decodeStream(in).getPixel(5, 5));
+    }
   }
 
   @Test

@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -127,6 +128,18 @@ public class MainActivityTest {
       assertEquals(ImageShareActivity.class.getName(),
           shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+  }
+
+  @Test
+  public void failedSaveToastsAndKeepsEditorOpen() throws Exception {
+    pickRedPicture();
+    shadowOf(activity).clearNextStartedActivities();
+    // Storage that is not there: its root is missing, so the file cannot be written.
+    ShadowEnvironment.setExternalStorageDirectory(new File(activity.getCacheDir(), "unmounted").toPath());
+    click(activity.findViewById(R.id.iVDownload));
+    assertEquals("Image could not be saved", ShadowToast.getTextOfLatestToast());
+    assertNull(shadowOf(activity).getNextStartedActivity());
+    assertFalse(activity.isFinishing());
   }
 
   @Test

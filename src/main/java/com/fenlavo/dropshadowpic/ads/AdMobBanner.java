@@ -29,9 +29,8 @@ public class AdMobBanner {
      * The banner is made visible before loading and hidden again if loading fails.
      */
     public void showBanner() {
-        adView.setVisibility(View.VISIBLE);
-
         if (adView != null) {
+            adView.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
 

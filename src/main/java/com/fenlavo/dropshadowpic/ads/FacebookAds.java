@@ -59,7 +59,9 @@ public class FacebookAds {
             // Hides the AdMob view so it does not show alongside the Facebook banner.
             @Override
             public void a(Ad ad) {
-                admobBanner.adView.setVisibility(View.GONE);
+                if (admobBanner.adView != null) {
+                    admobBanner.adView.setVisibility(View.GONE);
+                }
 
             }
 
