@@ -352,8 +352,8 @@ public class MainActivity extends AppCompatActivity {
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     dialog.setContentView(R.layout.exit_dailog);
     dialog.setCancelable(true);
-    TextView yes = (TextView) dialog.findViewById(R.id.txtYes);
-    TextView no = (TextView) dialog.findViewById(R.id.txtNo);
+    TextView yes = dialog.findViewById(R.id.txtYes);
+    TextView no = dialog.findViewById(R.id.txtNo);
     yes.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {

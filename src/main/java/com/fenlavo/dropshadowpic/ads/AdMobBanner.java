@@ -20,7 +20,7 @@ public class AdMobBanner {
         this.activity = activity;
         // Looks up R.id.admob in the activity's current layout, so the activity must have set its
         // content view first.
-        adView = (AdView) this.activity.findViewById(R.id.admob);
+        adView = this.activity.findViewById(R.id.admob);
 
 
     }

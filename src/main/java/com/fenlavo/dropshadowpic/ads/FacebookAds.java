@@ -39,7 +39,7 @@ public class FacebookAds {
     public void loadBanner() {
         // This container must exist in the activity's layout. The listener below captures it to
         // hide it on failure.
-        RelativeLayout adViewContainer = (RelativeLayout) activity.findViewById(R.id.adViewContainer);
+        RelativeLayout adViewContainer = activity.findViewById(R.id.adViewContainer);
         bannerAd = new f(activity, activity.getResources().getString(R.string.facebook_banner), e.c);
 
 
