@@ -367,9 +367,9 @@ public class MainActivity extends AppCompatActivity {
       public void onClick(View view) {
         try {
           // Tries the market link first and falls back to the web store link if no app handles it.
-          startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppUtils.marketUrl + AppUtils.getAppPackageName(MainActivity.this))));
+          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppUtils.marketUrl + AppUtils.getAppPackageName(MainActivity.this))));
         } catch (ActivityNotFoundException e) {
-          startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppUtils.playStoreUrl + AppUtils.getAppPackageName(MainActivity.this))));
+          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppUtils.playStoreUrl + AppUtils.getAppPackageName(MainActivity.this))));
         }
         adManager.destroyBanner();
         finish();

@@ -71,7 +71,7 @@ public class a_2 extends ViewGroup implements b.a {
         // 2.0.
         ViewCompat.setElevation(this, a.getDimension(org.adw.library.widgets.discreteseekbar.R.styleable.DiscreteSeekBar_dsb_indicatorElevation, 8 * dm.density));
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             c.a(this, drawable);
         }
 
