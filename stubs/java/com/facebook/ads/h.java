@@ -1,5 +1,5 @@
-// Stand-in for Facebook Audience Network's interstitial ad: it never loads, so b() (is loaded)
-// answers false and c() (show) does nothing.
+// Stand-in for Facebook Audience Network's interstitial ad: a() (load) never loads it, so b() (is
+// loaded) answers false and c() (show) does nothing.
 package com.facebook.ads;
 
 import android.content.Context;

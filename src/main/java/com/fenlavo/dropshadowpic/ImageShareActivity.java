@@ -22,7 +22,7 @@ public class ImageShareActivity extends Activity {
 
 
     String filePath;
-    FacebookAds helper;
+    FacebookAds facebookAds;
     //  For integrating Butterknife library using ID's;
     @BindView(R.id.imgDisplay)
     ImageView imgDisplay;
@@ -74,8 +74,8 @@ public class ImageShareActivity extends Activity {
 //-----FaceBook Ads Preloading method;
 
 
-        helper = new FacebookAds(ImageShareActivity.this);
-        helper.loadBanner();
+        facebookAds = new FacebookAds(ImageShareActivity.this);
+        facebookAds.loadBanner();
 
 
 //        Getting Strings from previous activity through Intent;

@@ -79,10 +79,10 @@ public class MainActivity extends AppCompatActivity {
   TextView txtTitle;
 //Ads
 
-  com.facebook.ads.h bannerAd;
+  com.facebook.ads.h facebookInterstitialAd;
   g interstitialAd;
-  FacebookAds adManager;
-  AdMobBanner adHelper;
+  FacebookAds facebookAds;
+  AdMobBanner adMobBanner;
   Animation zoomInAnimation;
 //Layout params of the sticker view
 
@@ -187,10 +187,10 @@ public class MainActivity extends AppCompatActivity {
   }
 
   private void initAds() {
-    adManager = new FacebookAds(MainActivity.this);
-    adHelper = new AdMobBanner(this);
+    facebookAds = new FacebookAds(MainActivity.this);
+    adMobBanner = new AdMobBanner(this);
 
-    adManager.loadBanner();
+    facebookAds.loadBanner();
     interstitialAd = new g(MainActivity.this);
     interstitialAd.a(getResources().getString(R.string.admob_interstitial_id));
     // When AdMob fails, the interstitial is reloaded. Callback c saves the image before reloading,
@@ -199,22 +199,22 @@ public class MainActivity extends AppCompatActivity {
       @Override
       public void onAdFailedToLoad(int errorCode) {
         super.onAdFailedToLoad(errorCode);
-        adHelper.loadAd(interstitialAd);
+        adMobBanner.loadAd(interstitialAd);
       }
 
       @Override
       public void c() {
         saveImageToFile();
-        adHelper.loadAd(interstitialAd);
+        adMobBanner.loadAd(interstitialAd);
       }
     });
 
-    adHelper.loadAd(interstitialAd);
+    adMobBanner.loadAd(interstitialAd);
 
-    bannerAd = adManager.showInterstitial();
+    facebookInterstitialAd = facebookAds.loadInterstitial();
     // The Facebook ad's callback e also saves the image. On error, a new object from
-    // showInterstitial replaces bannerAd.
-    bannerAd.a(new j() {
+    // loadInterstitial replaces facebookInterstitialAd.
+    facebookInterstitialAd.a(new j() {
       @Override
       public void e(com.facebook.ads.Ad ad) {
        saveImageToFile();
@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity {
 
       @Override
       public void a(com.facebook.ads.Ad ad, com.facebook.ads.AdError error) {
-        bannerAd = adManager.showInterstitial();
+        facebookInterstitialAd = facebookAds.loadInterstitial();
       }
 
       @Override
@@ -357,7 +357,7 @@ public class MainActivity extends AppCompatActivity {
     yes.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        adManager.destroyBanner();
+        facebookAds.destroyBanner();
         dialog.dismiss();
         finish();
       }
@@ -371,7 +371,7 @@ public class MainActivity extends AppCompatActivity {
         } catch (ActivityNotFoundException e) {
           startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppUtils.playStoreUrl + AppUtils.getAppPackageName(MainActivity.this))));
         }
-        adManager.destroyBanner();
+        facebookAds.destroyBanner();
         finish();
         dialog.dismiss();
       }
@@ -398,7 +398,7 @@ public class MainActivity extends AppCompatActivity {
 
   @Override
   protected void onDestroy() {
-    adManager.destroyBanner();
+    facebookAds.destroyBanner();
     super.onDestroy();
   }
 
@@ -425,8 +425,8 @@ public class MainActivity extends AppCompatActivity {
           AppUtils.reserveFlag++;
           // When an ad branch is taken, saving is left to that ad's listener instead of happening
           // here.
-          if (bannerAd.b()) {
-            bannerAd.c();
+          if (facebookInterstitialAd.b()) {
+            facebookInterstitialAd.c();
           } else if (interstitialAd.a()) {
             interstitialAd.b();
           } else {

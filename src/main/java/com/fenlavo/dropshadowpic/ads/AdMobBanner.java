@@ -56,13 +56,13 @@ public class AdMobBanner {
     }
 
     /**
-     * Passes a fresh default AdRequest to intersAd.
+     * Passes a fresh default AdRequest to interstitialAd.
      */
-    public void loadAd(g intersAd) {
+    public void loadAd(g interstitialAd) {
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        intersAd.a(adRequest);
+        interstitialAd.a(adRequest);
 
     }
 }

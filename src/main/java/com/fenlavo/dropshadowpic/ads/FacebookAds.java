@@ -27,7 +27,7 @@ public class FacebookAds {
     }
 
 
-    public  h showInterstitial() {
+    public h loadInterstitial() {
         // Each call creates a new object with the id from R.string.facebook_init_ads and replaces
         // the one held here.
         interstitialAd = new h(activity, activity.getResources().getString(R.string.facebook_init_ads));
