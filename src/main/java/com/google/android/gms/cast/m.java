@@ -21,32 +21,32 @@ public final class m implements Parcelable.Creator {
         // Reads until the position reaches end. Each field starts with a header int whose low 16
         // bits (the 65535 mask) choose the case.
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            switch (65535 & readInt) {
+            int header = parcel.readInt();
+            switch (65535 & header) {
                 case 2:
-                    stringField2 = sg.k(parcel, readInt);
+                    stringField2 = sg.k(parcel, header);
                     break;
                 case 3:
-                    stringField3 = sg.k(parcel, readInt);
+                    stringField3 = sg.k(parcel, header);
                     break;
                 case 4:
-                    longField4 = sg.e(parcel, readInt);
+                    longField4 = sg.e(parcel, header);
                     break;
                 case 5:
-                    stringField5 = sg.k(parcel, readInt);
+                    stringField5 = sg.k(parcel, header);
                     break;
                 case 6:
-                    stringField6 = sg.k(parcel, readInt);
+                    stringField6 = sg.k(parcel, header);
                     break;
                 case 7:
-                    stringField7 = sg.k(parcel, readInt);
+                    stringField7 = sg.k(parcel, header);
                     break;
                 case 8:
-                    stringField8 = sg.k(parcel, readInt);
+                    stringField8 = sg.k(parcel, header);
                     break;
                 // Ids not listed here, including 1, are handed to sg.b with their header.
                 default:
-                    sg.b(parcel, readInt);
+                    sg.b(parcel, header);
                     break;
             }
         }
@@ -55,7 +55,7 @@ public final class m implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new a[i];
+    public final Object[] newArray(int size) {
+        return new a[size];
     }
 }

@@ -24,44 +24,44 @@ public final class q implements Parcelable.Creator {
         String stringField9 = null;
         ArrayList listField10 = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of each header int are the field id. Ids 2 to 11 are read; any other
             // id, including 1, goes to sg.b.
-            switch (65535 & readInt) {
+            switch (65535 & header) {
                 case 2:
-                    stringField2 = sg.k(parcel, readInt);
+                    stringField2 = sg.k(parcel, header);
                     break;
                 case 3:
-                    intField3 = sg.d(parcel, readInt);
+                    intField3 = sg.d(parcel, header);
                     break;
                 case 4:
-                    stringField4 = sg.k(parcel, readInt);
+                    stringField4 = sg.k(parcel, header);
                     break;
                 case 5:
-                    containerInfo = sg.a(parcel, readInt, h.CREATOR);
+                    containerInfo = sg.a(parcel, header, h.CREATOR);
                     break;
                 case 6:
-                    longField6 = sg.e(parcel, readInt);
+                    longField6 = sg.e(parcel, header);
                     break;
                 case 7:
                     // Lists 7, 10 and 11 are each built with the element CREATOR shown, so
                     // changing an element type means changing its creator too.
-                    mediaTracks = sg.c(parcel, readInt, MediaTrack.CREATOR);
+                    mediaTracks = sg.c(parcel, header, MediaTrack.CREATOR);
                     break;
                 case 8:
-                    textTrackStyle = sg.a(parcel, readInt, k.CREATOR);
+                    textTrackStyle = sg.a(parcel, header, k.CREATOR);
                     break;
                 case 9:
-                    stringField9 = sg.k(parcel, readInt);
+                    stringField9 = sg.k(parcel, header);
                     break;
                 case 10:
-                    listField10 = sg.c(parcel, readInt, b.CREATOR);
+                    listField10 = sg.c(parcel, header, b.CREATOR);
                     break;
                 case 11:
-                    listField11 = sg.c(parcel, readInt, a.CREATOR);
+                    listField11 = sg.c(parcel, header, a.CREATOR);
                     break;
                 default:
-                    sg.b(parcel, readInt);
+                    sg.b(parcel, header);
                     break;
             }
         }
@@ -71,7 +71,7 @@ public final class q implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new MediaInfo[i];
+    public final Object[] newArray(int size) {
+        return new MediaInfo[size];
     }
 }

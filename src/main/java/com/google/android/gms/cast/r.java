@@ -13,31 +13,31 @@ public final class r implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         Bundle bundle = null;
         int end = sg.a(parcel);
-        int i = 0;
-        ArrayList arrayList = null;
+        int type = 0;
+        ArrayList images = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            switch (65535 & readInt) {
+            int header = parcel.readInt();
+            switch (65535 & header) {
                 case 2:
-                    arrayList = sg.c(parcel, readInt, com.google.android.gms.common.a.a.CREATOR);
+                    images = sg.c(parcel, header, com.google.android.gms.common.a.a.CREATOR);
                     break;
                 case 3:
-                    bundle = sg.m(parcel, readInt);
+                    bundle = sg.m(parcel, header);
                     break;
                 case 4:
-                    i = sg.d(parcel, readInt);
+                    type = sg.d(parcel, header);
                     break;
                 default:
-                    sg.b(parcel, readInt);
+                    sg.b(parcel, header);
                     break;
             }
         }
         sg.t(parcel, end);
-        return new h(arrayList, bundle, i);
+        return new h(images, bundle, type);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new h[i];
+    public final Object[] newArray(int size) {
+        return new h[size];
     }
 }

@@ -16,24 +16,24 @@ public final class b implements Parcelable.Creator {
         int intField3 = 0;
         int intField1 = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // Field ids 1 to 4 come from the low 16 bits of each header; any other id goes to
             // sg.b.
-            switch (65535 & readInt) {
+            switch (65535 & header) {
                 case 1:
-                    intField1 = sg.d(parcel, readInt);
+                    intField1 = sg.d(parcel, header);
                     break;
                 case 2:
-                    uri = sg.a(parcel, readInt, Uri.CREATOR);
+                    uri = sg.a(parcel, header, Uri.CREATOR);
                     break;
                 case 3:
-                    intField3 = sg.d(parcel, readInt);
+                    intField3 = sg.d(parcel, header);
                     break;
                 case 4:
-                    intField4 = sg.d(parcel, readInt);
+                    intField4 = sg.d(parcel, header);
                     break;
                 default:
-                    sg.b(parcel, readInt);
+                    sg.b(parcel, header);
                     break;
             }
         }
@@ -42,7 +42,7 @@ public final class b implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new a[i];
+    public final Object[] newArray(int size) {
+        return new a[size];
     }
 }
