@@ -19,7 +19,7 @@ public class ImageShareActivity_ViewBinding implements Unbinder {
   private View shareView;
 
   private View previewView;
-  private View more;
+  private View moreView;
 
   /**
    * Finds the image view and four clickable views in source and routes each click to the
@@ -56,7 +56,7 @@ public class ImageShareActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.imgMore, "method 'sendReport'");
-    more = view;
+    moreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class ImageShareActivity_ViewBinding implements Unbinder {
     shareView = null;
     previewView.setOnClickListener(null);
     previewView = null;
-    more.setOnClickListener(null);
-    more = null;
+    moreView.setOnClickListener(null);
+    moreView = null;
   }
 }
